@@ -80,11 +80,13 @@ public class Download_Activity extends Activity {
                 List<String> Temping = new ArrayList<String>();
 
                 for (int i = 0; i < fileNames.length; i++) {
-                    // Each entry of the app folder is listed as a subfolder, and all of their file
-                    // names are flattened into one list.
+                    // Each subfolder of the app folder is listed, and all of their file names are
+                    // flattened into one list. A plain file lists as null and is passed over.
                     path1 = new File(Environment.getExternalStorageDirectory(), mContext.getString(R.string.app_name) + "/" + fileNames[i]);
                     String[] Temp = path1.list();
-                    Collections.addAll(Temping, Temp);
+                    if (Temp != null) {
+                        Collections.addAll(Temping, Temp);
+                    }
                 }
 
                 Final_Video = Temping.toArray(new String[Temping.size()]);

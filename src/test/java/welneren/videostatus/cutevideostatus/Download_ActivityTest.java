@@ -35,6 +35,8 @@ public class Download_ActivityTest {
         save("Love", "Love 1.mp4");
         save("Love", "Love 2.mp4");
         save("Sad", "Sad 3.mp4");
+        // A plain file beside the category folders holds no videos and is passed over.
+        new File(appFolder, "notes.txt").createNewFile();
         Download_Activity activity = Robolectric.setupActivity(Download_Activity.class);
 
         ListView listView1 = activity.findViewById(R.id.listView1);
