@@ -14,9 +14,7 @@ import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -54,9 +52,9 @@ public class Download_Activity extends Activity {
             setContentView(R.layout.activity_main_cat2);
         }
 
-        Cat_List_Activity.p_adssss.Banner((RelativeLayout) findViewById(R.id.adview), 1);
+        Cat_List_Activity.p_adssss.Banner(findViewById(R.id.adview), 1);
 
-        ((ImageView) findViewById(R.id.Img_Back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.Img_Back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in_sharing));
@@ -64,9 +62,9 @@ public class Download_Activity extends Activity {
             }
         });
 
-        Txt_status_Not_Available1 = (TextView) findViewById(R.id.Txt_status_Not_Available1);
-        Txt_status_Not_Available2 = (TextView) findViewById(R.id.Txt_status_Not_Available2);
-        Txt_status_Not_Available3 = (TextView) findViewById(R.id.Txt_status_Not_Available3);
+        Txt_status_Not_Available1 = findViewById(R.id.Txt_status_Not_Available1);
+        Txt_status_Not_Available2 = findViewById(R.id.Txt_status_Not_Available2);
+        Txt_status_Not_Available3 = findViewById(R.id.Txt_status_Not_Available3);
 
         path = new File(Environment.getExternalStorageDirectory(), mContext.getString(R.string.app_name) + "");
         if (path.exists()) {
@@ -126,8 +124,8 @@ public class Download_Activity extends Activity {
                 Badha_Mate.All_Image_Video_Path_Down_Cat = new String[Final_Video_Cat.length];
                 Badha_Mate.All_Image_Video_Path_Down_Cat = Final_Video_Cat;
 
-                listView1 = (ListView) findViewById(R.id.listView1);
-                listView2 = (ListView) findViewById(R.id.listView2);
+                listView1 = findViewById(R.id.listView1);
+                listView2 = findViewById(R.id.listView2);
 
                 listView1.setAdapter(new CustomGrid(mContext, Badha_Mate.All_Image_Video_Path1_Down));
                 listView2.setAdapter(new CustomGrid(mContext, Badha_Mate.All_Image_Video_Path2_Down));
@@ -232,7 +230,7 @@ public class Download_Activity extends Activity {
             View view ;
 
             view = inflter.inflate(R.layout.grid_customlistdesign_second, null);
-            Custome_Imageview imageView = (Custome_Imageview) view.findViewById(R.id.grid_image);
+            Custome_Imageview imageView = view.findViewById(R.id.grid_image);
             File filee = new File(Environment.getExternalStorageDirectory(), mContext.getString(R.string.app_name));
 
             // Entries are relative, so the full path is external storage, then the app name

@@ -16,7 +16,7 @@ public class Download_Video_Show extends Activity {
         int Pos = getIntent().getIntExtra("VIDEO POSITION", 0);
         File filee = new File(Environment.getExternalStorageDirectory(), getString(R.string.app_name));
 
-        VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        VideoView videoView = findViewById(R.id.videoView);
         videoView.setVideoPath(filee.toString() + "/" + Badha_Mate.All_Image_Video_Path_Down[Pos]);
         videoView.start();
     }

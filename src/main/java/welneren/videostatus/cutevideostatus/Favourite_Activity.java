@@ -13,9 +13,7 @@ import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -62,9 +60,8 @@ public class Favourite_Activity extends Activity {
             setContentView(R.layout.activity_main_cat2);
         }
 
-        Cat_List_Activity.p_adssss.Banner((RelativeLayout)findViewById(R.id.adview), 1);
-        ImageView i=(ImageView)findViewById(R.id.Img_Back);
-        i.setOnClickListener(new View.OnClickListener() {
+        Cat_List_Activity.p_adssss.Banner(findViewById(R.id.adview), 1);
+        findViewById(R.id.Img_Back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.zoom_in_sharing));
@@ -72,9 +69,9 @@ public class Favourite_Activity extends Activity {
             }
         });
 
-        Txt_status_Not_Available1 = (TextView) findViewById(R.id.Txt_status_Not_Available1);
-        Txt_status_Not_Available2 = (TextView) findViewById(R.id.Txt_status_Not_Available2);
-        Txt_status_Not_Available3 = (TextView) findViewById(R.id.Txt_status_Not_Available3);
+        Txt_status_Not_Available1 = findViewById(R.id.Txt_status_Not_Available1);
+        Txt_status_Not_Available2 = findViewById(R.id.Txt_status_Not_Available2);
+        Txt_status_Not_Available3 = findViewById(R.id.Txt_status_Not_Available3);
         Txt_status_Not_Available1.setText("Uhh ohh!");
         Txt_status_Not_Available2.setText("No Video Status Available!");
         Txt_status_Not_Available3.setText("Please Add some Status & Come Back Again . . .");
@@ -143,8 +140,8 @@ public class Favourite_Activity extends Activity {
             Badha_Mate.All_Image_Video_Path2[i] = "" + Badha_Mate.All_Image_Video_Path_Fav[Sizee1 + i];
         }
 
-        listView1 = (ListView) findViewById(R.id.listView1);
-        listView2 = (ListView) findViewById(R.id.listView2);
+        listView1 = findViewById(R.id.listView1);
+        listView2 = findViewById(R.id.listView2);
 
         CustomGrid ad = new CustomGrid(mContext, Badha_Mate.All_Image_Video_Path1);
         listView1.setAdapter(ad);
@@ -245,7 +242,7 @@ public class Favourite_Activity extends Activity {
 
             // A new row is inflated on every call, and convertView is never reused.
             gridView = inflter.inflate(R.layout.grid_customlistdesign_second, null);
-            Custome_Imageview imageView = (Custome_Imageview) gridView.findViewById(R.id.grid_image);
+            Custome_Imageview imageView = gridView.findViewById(R.id.grid_image);
 
 
             Glide.with(cc)

@@ -13,7 +13,7 @@ public class Favourite_Video_Show extends Activity {
         int Pos = getIntent().getIntExtra("VIDEO POSITION", 0);
 
         // The video lies beside its thumbnail on the server.
-        VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        VideoView videoView = findViewById(R.id.videoView);
         videoView.setVideoPath(HttpHandler.Main + Badha_Mate.Main_UL + Badha_Mate.All_Image_Video_Path_Fav_Cat[Pos] + "/" + Badha_Mate.All_Image_Video_Path_Fav_Cat_Number[Pos] + ".mp4");
         videoView.start();
     }
