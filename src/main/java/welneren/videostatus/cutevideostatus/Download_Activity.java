@@ -66,7 +66,7 @@ public class Download_Activity extends Activity {
         Txt_status_Not_Available2 = findViewById(R.id.Txt_status_Not_Available2);
         Txt_status_Not_Available3 = findViewById(R.id.Txt_status_Not_Available3);
 
-        path = new File(Environment.getExternalStorageDirectory(), mContext.getString(R.string.app_name) + "");
+        path = new File(Environment.getExternalStorageDirectory(), mContext.getString(R.string.app_name));
         if (path.exists()) {
             Txt_status_Not_Available1.setVisibility(View.GONE);
             Txt_status_Not_Available2.setVisibility(View.GONE);
@@ -98,7 +98,7 @@ public class Download_Activity extends Activity {
                     String Temp_String = Final_Video[i].replaceAll("[0-9]", "");
                     Temp_String = Temp_String.replace(" ", "");
                     Temp_String = Temp_String.replace(".mp", "");
-                    Final_Video_Cat[i] = "" + Temp_String;
+                    Final_Video_Cat[i] = Temp_String;
 
                 }
                 Sizee = Final_Video.length;
@@ -121,7 +121,6 @@ public class Download_Activity extends Activity {
                     Badha_Mate.All_Image_Video_Path2_Down[j] = Final_Video_Cat[j + Sizee1] + "/" + Final_Video[j + Sizee1];
                 }
 
-                Badha_Mate.All_Image_Video_Path_Down_Cat = new String[Final_Video_Cat.length];
                 Badha_Mate.All_Image_Video_Path_Down_Cat = Final_Video_Cat;
 
                 listView1 = findViewById(R.id.listView1);
@@ -162,8 +161,7 @@ public class Download_Activity extends Activity {
         listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                int Pos = position;
-                intent_To_ViewVideo(Pos);
+                intent_To_ViewVideo(position);
             }
         });
         listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -171,8 +169,7 @@ public class Download_Activity extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The right list starts at index Sizee1 of the combined order, so adding Sizee1
                 // turns its position back into an index into All_Image_Video_Path_Down.
-                int Pos = position + Sizee1;
-                intent_To_ViewVideo(Pos);
+                intent_To_ViewVideo(position + Sizee1);
             }
         });
     }

@@ -100,8 +100,6 @@ public class Favourite_Activity extends Activity {
         Common = new String[Badha_Mate.Catgry_Video_Position.length];
         CAT_LIST = new String[Badha_Mate.Catgry_Video_Position.length];
         CAT_LIST_Number = new String[Badha_Mate.Catgry_Video_Position.length];
-        Badha_Mate.All_Image_Video_Path_Fav = new String[Badha_Mate.Catgry_Video_Position.length];
-        Badha_Mate.All_Image_Video_Path_Fav_Cat = new String[Badha_Mate.Catgry_Video_Position.length];
         for (int i = 0; i < Badha_Mate.Catgry_Video_Position.length; i++) {
             // Each favourite is stored as "category/number"
             String[] Posss=Badha_Mate.Catgry_Video_Position[i].split("/");
@@ -165,8 +163,7 @@ public class Favourite_Activity extends Activity {
                                     long id) {
 
                 // Left-list positions already match positions in the merged array.
-                int Pos=pos;
-                intent_To_ViewVideo(Pos);
+                intent_To_ViewVideo(pos);
 
             }
         });
@@ -177,8 +174,7 @@ public class Favourite_Activity extends Activity {
 
                 // The right list starts at index Sizee1 of the merged array. For example, with a
                 // left size of 2, right position 0 becomes 2.
-                int Pos=pos+Sizee1;
-                intent_To_ViewVideo(Pos);
+                intent_To_ViewVideo(pos + Sizee1);
 
             }
         });
