@@ -129,13 +129,11 @@ public class Favourite_Activity extends Activity {
         Badha_Mate.All_Image_Video_Path2 = new String[Sizee2];
 
         for (int i = 0; i < Badha_Mate.All_Image_Video_Path1.length; i++) {
-            // The "" + concatenation turns a null entry into the text "null" instead of keeping
-            // null.
-            Badha_Mate.All_Image_Video_Path1[i] = "" + Badha_Mate.All_Image_Video_Path_Fav[i];
+            Badha_Mate.All_Image_Video_Path1[i] = Badha_Mate.All_Image_Video_Path_Fav[i];
         }
 
         for (int i = 0; i < Badha_Mate.All_Image_Video_Path2.length; i++) {
-            Badha_Mate.All_Image_Video_Path2[i] = "" + Badha_Mate.All_Image_Video_Path_Fav[Sizee1 + i];
+            Badha_Mate.All_Image_Video_Path2[i] = Badha_Mate.All_Image_Video_Path_Fav[Sizee1 + i];
         }
 
         listView1 = findViewById(R.id.listView1);
